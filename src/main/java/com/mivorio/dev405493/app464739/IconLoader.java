@@ -1,0 +1,77 @@
+package com.mivorio.dev405493.app464739;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Loads icon images in the background.
+ */
+public final class IconLoader {
+
+    /**
+     * Pending LoadRequests. IconLoaderTask removes them from the front, in insertion order.
+     */
+    final ArrayList queue;
+    final IconLoaderTask loaderTask;
+    final DrawableCache cache;
+    final Handler handler = new Handler();
+    /**
+     * The constructor creates this thread but does not start it.
+     */
+    Thread loaderThread;
+    private int iconArrayResId;
+    WeakReference contextRef = null;
+    /**
+     * Weak, so the TypedArray may be cleared at any time. IconLoaderTask reloads it from the
+     * context when that happens.
+     */
+    WeakReference iconArrayRef = null;
+
+    /**
+     * Initializes the icon loader.
+     *
+     * @param cache DrawableCache to add the icons to.
+     */
+    IconLoader(DrawableCache cache, Context context) {
+        iconArrayResId = 0;
+        loaderTask = new IconLoaderTask(this, (byte) 0);
+        loaderThread = new Thread(loaderTask);
+
+        this.cache = cache;
+        queue = new ArrayList();
+        iconArrayResId = R.array.activity_000_icons;
+        Context context2 = context;
+        contextRef = new WeakReference(context2);
+
+        Resources resources = context2.getResources();
+        if (resources != null) {
+            iconArrayRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+        }
+    }
+
+    /**
+     * A recycled TypedArray must not be read again. Callers need a fresh one from reloadIcons
+     * before the next load.
+     */
+    public final void recycleIcons() {
+        if (iconArrayRef != null) {
+            TypedArray iconArray = (TypedArray) iconArrayRef.get();
+            if (iconArray != null) {
+                iconArray.recycle();
+            }
+        }
+    }
+
+    public final void reloadIcons(Resources resources) {
+        // The old array is recycled before the replacement is obtained, so at most one stays live.
+        recycleIcons();
+        if (resources != null) {
+            iconArrayRef = new WeakReference(resources.obtainTypedArray(iconArrayResId));
+        }
+    }
+}

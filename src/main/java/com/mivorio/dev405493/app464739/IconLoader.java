@@ -55,6 +55,28 @@ public final class IconLoader {
     }
 
     /**
+     * Queues a request for the icon at that index of the icon array. The drawable reaches the
+     * callback on this loader's handler thread.
+     */
+    public final void load(int iconId, DrawableCallback callback) {
+        LoadRequest request = new LoadRequest(this, (byte) 0);
+        request.iconId = iconId;
+        request.callback = callback;
+        // The task drains the queue under its own lock. A thread still waiting for that lock will
+        // see this request; otherwise the thread has not started, or has drained the queue and is
+        // ending, so a new one is started.
+        synchronized (loaderTask) {
+            queue.add(request);
+            if (loaderThread.getState() != Thread.State.BLOCKED) {
+                if (loaderThread.getState() != Thread.State.NEW) {
+                    loaderThread = new Thread(loaderTask);
+                }
+                loaderThread.start();
+            }
+        }
+    }
+
+    /**
      * A recycled TypedArray must not be read again. Callers need a fresh one from reloadIcons
      * before the next load.
      */

@@ -75,12 +75,12 @@ public class Website282415 extends SherlockActivity {
 		setContentView(R.layout.website282415);
 		// -1 marks the mode as not yet loaded, so it is read at most once per instance.
 		if (actionBarMode == -1)
-			actionBarMode = ActionBarHelper.loadActionBarMode(this);
+			actionBarMode = ActionBarHelper.getActionBarStyle(this);
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
-			Drawable iconGrid = iconLoader.load(this, "button_grid");
-			ActionBarHelper.setupActionBar(ab, false, iconGrid);
-			ActionBarHelper.applyTheme(this, ab, actionBarMode);
+			Drawable iconGrid = iconLoader.loadIcon(this, "button_grid");
+			ActionBarHelper.configureHome(ab, false, iconGrid);
+			ActionBarHelper.applyStyle(this, ab, actionBarMode);
 		}
 
 		// Must run before onPause and onResume, which call CookieSyncManager.getInstance() and
@@ -235,7 +235,7 @@ public class Website282415 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		ActivityLifecycle.onStart(this);
-		ActionBarHelper.applyActionBarMode(getSupportActionBar(), actionBarMode);
+		ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarMode);
 	}
 
 	@Override

@@ -74,13 +74,13 @@ public class Website282416 extends com.actionbarsherlock.app.SherlockActivity {
 
         // -1 means no theme has been chosen yet, so a value set before onCreate is kept.
         if (themeId == -1) {
-            themeId = ActionBarHelper.getThemeId(this);
+            themeId = ActionBarHelper.getActionBarStyle(this);
         }
 
         final com.actionbarsherlock.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            ActionBarHelper.setupHomeButton(actionBar, false, iconLoader.loadIcon(this, "button_grid"));
-            ActionBarHelper.applyTheme(this, actionBar, themeId);
+            ActionBarHelper.configureHome(actionBar, false, iconLoader.loadIcon(this, "button_grid"));
+            ActionBarHelper.applyStyle(this, actionBar, themeId);
         }
 
         // Must run before onPause and onResume ask the cookie manager for its instance.
@@ -123,7 +123,7 @@ public class Website282416 extends com.actionbarsherlock.app.SherlockActivity {
             webView.loadUrl(getString(R.string.Website282416_webview_content));
         }
 
-        ActivityLifecycle.setupAds(this, (LinearLayout) findViewById(R.id.contentLayout), AdPosition.NONE);
+        ActivityLifecycle.attachBanner(this, (LinearLayout) findViewById(R.id.contentLayout), AdPosition.NONE);
         StartupHelper.init(this);
     }
 
@@ -132,7 +132,7 @@ public class Website282416 extends com.actionbarsherlock.app.SherlockActivity {
         Dialog dialog;
         switch (id) {
             case 0:
-                dialog = DialogFactory.createDialog(this);
+                dialog = DialogFactory.create(this);
                 break;
 
             default:
@@ -233,7 +233,7 @@ public class Website282416 extends com.actionbarsherlock.app.SherlockActivity {
     protected void onStart() {
         super.onStart();
         ActivityLifecycle.onStart(this);
-        ActionBarHelper.applyActionBarTheme(getSupportActionBar(), themeId);
+        ActionBarHelper.refreshStyle(getSupportActionBar(), themeId);
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
  * else the page from a string resource.
  */
 public class Website282423 extends SherlockActivity {
-	private static IconLoader iconLookup = new IconLoader();
+	private static IconLoader2 iconLookup = new IconLoader2();
 	      
 	WebView webView;    
 	private MenuItem refreshItem;
@@ -86,7 +86,7 @@ public class Website282423 extends SherlockActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityLifecycle.onActivityBackPressed(this);
+        ActivityLifecycle.onBackPressed(this);
         super.onBackPressed();
     }
 	    
@@ -102,7 +102,7 @@ public class Website282423 extends SherlockActivity {
 
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configureHome(actionBar, false, iconLookup.getIcon(this, "button_grid"));
+			ActionBarHelper.configureHome(actionBar, false, iconLookup.loadIcon(this, "button_grid"));
 			ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
 		}
 
@@ -159,8 +159,8 @@ public class Website282423 extends SherlockActivity {
             }
         }
 
-	    ActivityLifecycle.onActivityCreated(this, (LinearLayout) findViewById(R.id.contentLayout), BannerPosition.NONE);
-	    SessionTracker.track(this);
+	    ActivityLifecycle.attachBanner(this, (LinearLayout) findViewById(R.id.contentLayout), AdPosition.NONE);
+	    StartupHelper.init(this);
 	}
 	    
 	@Override
@@ -193,7 +193,7 @@ public class Website282423 extends SherlockActivity {
 	    
 	@Override
 	protected void onDestroy() {
-	    ActivityLifecycle.onActivityDestroyed(this);
+	    ActivityLifecycle.onDestroy(this);
 	    super.onDestroy();
 	}
 	    
@@ -234,7 +234,7 @@ public class Website282423 extends SherlockActivity {
 	 
 	@Override
 	protected void onPause() {
-	    ActivityLifecycle.onActivityPaused(this);
+	    ActivityLifecycle.onPause(this);
 	    super.onPause();
    		// The WebView pauses after the activity and resumes after super.onResume, with cookie
    		// syncing stopped and restarted alongside.
@@ -252,7 +252,7 @@ public class Website282423 extends SherlockActivity {
 	    super.onResume();
 	    invokeWebViewMethod("onResume");
 	    CookieSyncManager.getInstance().startSync();
-	    ActivityLifecycle.onActivityResumed(this);
+	    ActivityLifecycle.onResume(this);
 	}
 	    
 	@Override
@@ -265,13 +265,13 @@ public class Website282423 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 	    super.onStart();
-	    ActivityLifecycle.onActivityStarted(this);
+	    ActivityLifecycle.onStart(this);
 	    ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
 	}
 	
 	@Override
 	protected void onStop() {
 	    super.onStop();
-	    ActivityLifecycle.onActivityStopped(this);
+	    ActivityLifecycle.onStop(this);
 	}
 }

@@ -100,8 +100,8 @@ public class Website282431 extends SherlockActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configureActionBar(actionBar, false, iconLoader.loadIcon(this, "button_grid"));
-			ActionBarHelper.applyActionBarStyle(this, actionBar, actionBarStyle);
+			ActionBarHelper.configureHome(actionBar, false, iconLoader.loadIcon(this, "button_grid"));
+			ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
 			
 		}						
 			
@@ -168,13 +168,13 @@ public class Website282431 extends SherlockActivity {
 		/*
 		 * Attach an advertising position to the layout
 		 */
-		ActivityLifecycle.attach(this, (LinearLayout) findViewById(R.id.contentLayout), BannerPosition.NONE);
+		ActivityLifecycle.attachBanner(this, (LinearLayout) findViewById(R.id.contentLayout), AdPosition.NONE);
 		
 
 		/*
 		 * Record the launch of the activity
 		 */
-		StartupHelper.recordStartup(this);
+		StartupHelper.init(this);
 	}
 
 	/**
@@ -186,7 +186,7 @@ public class Website282431 extends SherlockActivity {
 		switch (id) {
 		// Only id 0 is built here. Any other id gets the platform default.
 		case 0:
-			dialog = DialogFactory.createDialog(this);
+			dialog = DialogFactory.create(this);
 			break;
 
 		default:
@@ -303,7 +303,7 @@ public class Website282431 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		ActivityLifecycle.onStart(this);
-		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarStyle);
+		ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
 	}
 
 	@Override

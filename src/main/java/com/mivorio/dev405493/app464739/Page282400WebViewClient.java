@@ -1,0 +1,34 @@
+package com.mivorio.dev405493.app464739;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows Website282400's refresh progress while a page loads, and dialog 0 when it fails.
+ */
+final class Page282400WebViewClient extends WebViewClient {
+    final Website282400 activity;
+
+    Page282400WebViewClient(Website282400 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+        activity.progressOnStart = true;
+        activity.showProgress();
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        activity.progressOnStart = false;
+        activity.hideProgress();
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, int errorCode, String description,
+            String failingUrl) {
+        activity.showDialog(0);
+    }
+}

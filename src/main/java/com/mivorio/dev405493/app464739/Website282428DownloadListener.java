@@ -1,0 +1,22 @@
+package com.mivorio.dev405493.app464739;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands Website282428's downloads to the app that views their URL.
+ */
+final class Website282428DownloadListener implements DownloadListener {
+    final Website282428 activity;
+
+    Website282428DownloadListener(Website282428 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition,
+            String mimetype, long contentLength) {
+        ActivityLauncher.launchActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}

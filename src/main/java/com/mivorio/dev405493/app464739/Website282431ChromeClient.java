@@ -1,0 +1,28 @@
+package com.mivorio.dev405493.app464739;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+/**
+ * Answers Website282431's geolocation prompts with its geolocation flag.
+ */
+final class Website282431ChromeClient extends WebChromeClient {
+    final Website282431 activity;
+
+    private Website282431ChromeClient(Website282431 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Package-private entry point; the byte argument is ignored.
+     */
+    Website282431ChromeClient(Website282431 activity, byte b) {
+        this(activity);
+    }
+
+    @Override
+    public final void onGeolocationPermissionsShowPrompt(String origin,
+            GeolocationPermissions.Callback callback) {
+        callback.invoke(origin, activity.geolocationEnabled, false);
+    }
+}

@@ -54,7 +54,7 @@ public class WebsiteScreenTest {
     }
 
     @Test
-    public void opensTheDefaultPageWithTheBannerBelowIt() {
+    public void opensTheDefaultPageWithTheBannerBelowItAndCountsTheLaunch() {
         Activity activity = Robolectric.setupActivity(screen);
         int page = activity.getResources().getIdentifier(name + "_webview_content", "string",
                 activity.getPackageName());
@@ -64,6 +64,8 @@ public class WebsiteScreenTest {
         assertEquals(2, content.getChildCount());
         assertSame(webView(activity), content.getChildAt(0));
         assertEquals("Ad", ((TextView) content.getChildAt(1)).getText().toString());
+
+        assertEquals(1, activity.getSharedPreferences(activity.getPackageName(), 0).getInt(screen.getName(), 0));
     }
 
     @Test

@@ -225,6 +225,7 @@ public class Website282416 extends com.actionbarsherlock.app.SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Fills the bundle that onCreate later hands to restoreState.
         webView.saveState(outState);
     }

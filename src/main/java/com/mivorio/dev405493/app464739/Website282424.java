@@ -257,8 +257,9 @@ public class Website282424 extends SherlockActivity {
 	    
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-	    // Only the WebView state goes into the bundle; onCreate reads it back when no page extra
-	    // is given.
+	    super.onSaveInstanceState(outState);
+	    // The WebView state goes into the bundle beside the activity's own; onCreate reads it back
+	    // when no page extra is given.
 	    webView.saveState(outState);
 	}
 	

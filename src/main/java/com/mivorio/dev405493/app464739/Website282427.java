@@ -296,6 +296,7 @@ public class Website282427 extends SherlockActivity {
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 

@@ -296,6 +296,7 @@ public class Website282428 extends SherlockActivity {
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 

@@ -77,11 +77,12 @@ public class WebsiteScreenTest {
     }
 
     @Test
-    public void restoresItsHistoryFromSavedState() {
+    public void restoresItsHistoryAndViewStateFromSavedState() {
         ActivityController<? extends Activity> first = Robolectric.buildActivity(screen).setup();
         shadowOf(webView(first.get())).pushEntryToHistory("file:///android_asset/" + name + "/b.html");
         Bundle saved = new Bundle();
         first.saveInstanceState(saved);
+        assertTrue(saved.containsKey("android:viewHierarchyState"));
 
         Activity activity = Robolectric.buildActivity(screen).setup(saved).get();
         assertEquals("file:///android_asset/" + name + "/b.html", webView(activity).getUrl());

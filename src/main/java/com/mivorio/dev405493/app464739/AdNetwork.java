@@ -46,9 +46,10 @@ public abstract class AdNetwork {
                 // applied. The placeholder's default parameters are used when the view is added.
                 adView = inflater.inflate(adLayoutResId, null);
                 if (adView != null) {
-                    // The result of prepareView is ignored, so the view is added even if
-                    // preparation failed.
-                    prepareView(activity, adView);
+                    // A view that failed preparation is dropped, so nothing is added.
+                    if (!prepareView(activity, adView)) {
+                        adView = null;
+                    }
                 }
             }
             if (adView != null) {

@@ -106,7 +106,7 @@ public class Website282415 extends SherlockActivity {
 		webView.getSettings().setDatabasePath(dir);
 		webView.getSettings().setDomStorageEnabled(true);
 		// setPluginState is not available before API 8, so older platforms skip it.
-		if (Build.VERSION.SDK_INT > 7)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		
 		// One flag drives all four zoom and viewport settings so they always agree.

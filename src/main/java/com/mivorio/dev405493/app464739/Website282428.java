@@ -132,7 +132,7 @@ public class Website282428 extends SherlockActivity {
 		webView.getSettings().setDatabasePath("/data/data/" + this.getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 		// PluginState exists only from API level 8, so older releases skip this call.
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 		// One flag drives all four zoom and viewport settings, so they always change together.

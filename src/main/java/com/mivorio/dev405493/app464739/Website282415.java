@@ -35,7 +35,7 @@ public class Website282415 extends SherlockActivity {
 	boolean progressOnStart = false;
 	boolean geolocation = false;
 	private boolean zoomEnabled = true;
-	private static IconLoader2 iconLoader = new IconLoader2();
+	private static ActionBarIconCache iconCache = new ActionBarIconCache();
 
 	// Calls a WebView method by name, ignoring it where the platform lacks it
 	private void invokeWebViewMethod(String methodName) {
@@ -78,7 +78,7 @@ public class Website282415 extends SherlockActivity {
 			actionBarMode = ActionBarHelper.getActionBarStyle(this);
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
-			Drawable iconGrid = iconLoader.loadIcon(this, "button_grid");
+			Drawable iconGrid = iconCache.loadIcon(this, "button_grid");
 			ActionBarHelper.configureHome(ab, false, iconGrid);
 			ActionBarHelper.applyStyle(this, ab, actionBarMode);
 		}

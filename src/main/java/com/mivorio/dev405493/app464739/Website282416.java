@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
  * else from the string resource, in that order.
  */
 public class Website282416 extends com.actionbarsherlock.app.SherlockActivity {
-    private static IconLoader2 iconLoader = new IconLoader2();
+    private static ActionBarIconCache iconCache = new ActionBarIconCache();
     WebView webView;
     int themeId = -1;
     private int pendingIndex = -1;
@@ -79,7 +79,7 @@ public class Website282416 extends com.actionbarsherlock.app.SherlockActivity {
 
         final com.actionbarsherlock.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            ActionBarHelper.configureHome(actionBar, false, iconLoader.loadIcon(this, "button_grid"));
+            ActionBarHelper.configureHome(actionBar, false, iconCache.loadIcon(this, "button_grid"));
             ActionBarHelper.applyStyle(this, actionBar, themeId);
         }
 

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
  * else the page from a string resource.
  */
 public class Website282422 extends SherlockActivity {
-	private static IconLoader2 iconLookup = new IconLoader2();
+	private static ActionBarIconCache iconCache = new ActionBarIconCache();
 	      
 	WebView webView;    
 	private MenuItem refreshItem;
@@ -102,7 +102,7 @@ public class Website282422 extends SherlockActivity {
 
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configureHome(actionBar, false, iconLookup.loadIcon(this, "button_grid"));
+			ActionBarHelper.configureHome(actionBar, false, iconCache.loadIcon(this, "button_grid"));
 			ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
 		}
 

@@ -23,7 +23,7 @@ public class Website282431 extends SherlockActivity {
 	/**
 	 * A simple cache for the action bar icons
 	 */
-	private static IconLoader2 iconLoader = new IconLoader2();
+	private static ActionBarIconCache iconCache = new ActionBarIconCache();
 
 	WebView webView;
 	
@@ -100,7 +100,7 @@ public class Website282431 extends SherlockActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configureHome(actionBar, false, iconLoader.loadIcon(this, "button_grid"));
+			ActionBarHelper.configureHome(actionBar, false, iconCache.loadIcon(this, "button_grid"));
 			ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
 			
 		}						

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * A small cache of the action bar icons, by drawable name.
  */
-final class IconLoader2 {
+final class ActionBarIconCache {
     private final HashMap icons = new HashMap();
 
     /**

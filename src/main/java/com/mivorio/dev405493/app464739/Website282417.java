@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 public class Website282417 extends com.actionbarsherlock.app.SherlockActivity {
     private static ActionBarIconCache iconCache = new ActionBarIconCache();
     WebView webView;
-    int themeId = -1;
+    int actionBarStyle = -1;
     private int pendingIndex = -1;
     boolean ignoreErrors = false;
     boolean showProgress = false;
@@ -72,15 +72,15 @@ public class Website282417 extends com.actionbarsherlock.app.SherlockActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.website282417);
 
-        // -1 means no theme has been chosen yet, so a value set before onCreate is kept.
-        if (themeId == -1) {
-            themeId = ActionBarHelper.getActionBarStyle(this);
+        // -1 means no style has been read yet, so a value set before onCreate is kept.
+        if (actionBarStyle == -1) {
+            actionBarStyle = ActionBarHelper.getActionBarStyle(this);
         }
 
         final com.actionbarsherlock.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             ActionBarHelper.configureHome(actionBar, false, iconCache.loadIcon(this, "button_grid"));
-            ActionBarHelper.applyStyle(this, actionBar, themeId);
+            ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
         }
 
         // Must run before onPause and onResume ask the cookie manager for its instance.
@@ -234,7 +234,7 @@ public class Website282417 extends com.actionbarsherlock.app.SherlockActivity {
     protected void onStart() {
         super.onStart();
         ActivityLifecycle.onStart(this);
-        ActionBarHelper.refreshStyle(getSupportActionBar(), themeId);
+        ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
     }
 
     @Override

@@ -25,15 +25,15 @@ public final class ActivityLauncher
     {
         // The name is built from the current package. For a package "com.example" and the name
         // "Main", this gives "com.example.Main".
-        String openExactClass = activity.getPackageName() + '.' + simple_class_name;
+        String className = activity.getPackageName() + '.' + simple_class_name;
 
         try {
-            Class class_name = Class.forName(openExactClass);
+            Class targetClass = Class.forName(className);
 
             // Activity subclasses are started by intent. Any other class is instantiated and its
             // runIntent methods are called directly.
-            if (Activity.class.isAssignableFrom(class_name)) {
-                Intent openNewActivity = new Intent(activity, class_name);
+            if (Activity.class.isAssignableFrom(targetClass)) {
+                Intent openNewActivity = new Intent(activity, targetClass);
                 // If the target activity is already in the task, the activities above it are
                 // finished instead of a new copy being stacked.
                 openNewActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -43,8 +43,8 @@ public final class ActivityLauncher
             } else {
                 // Needs an accessible no-argument constructor. Otherwise the exception is caught
                 // below and nothing runs.
-                Object o = class_name.newInstance();
-                Method[] methods = class_name.getDeclaredMethods();
+                Object o = targetClass.newInstance();
+                Method[] methods = targetClass.getDeclaredMethods();
                 // Only methods declared on this class itself are searched, not inherited ones.
                 // Every overload named runIntent is invoked with the activity as its one argument.
                 for (Method m : methods) {
@@ -61,7 +61,7 @@ public final class ActivityLauncher
             }
         } catch (ClassNotFoundException e) {
             // An unknown class ends the launch with no activity started.
-            String message = "Unknown class '" + openExactClass + "' for '" + activity_name + "' activity.";
+            String message = "Unknown class '" + className + "' for '" + activity_name + "' activity.";
         } catch (InstantiationException e) {
             // ignore
         } catch (IllegalAccessException e) {

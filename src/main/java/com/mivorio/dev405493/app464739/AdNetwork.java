@@ -28,9 +28,9 @@ public abstract class AdNetwork {
      *
      * @param activity      Activity where to show the ad.
      * @param adPlaceholder Parent view to attach the advertisement view to.
-     * @param adType        Direction in which the ad view slides away after a delay.
+     * @param adPosition    Direction in which the ad view slides away after a delay.
      */
-    public boolean show(Activity activity, ViewGroup adPlaceholder, AdPosition adType) {
+    public boolean show(Activity activity, ViewGroup adPlaceholder, AdPosition adPosition) {
 
         boolean bShown = false;
 
@@ -55,8 +55,8 @@ public abstract class AdNetwork {
             if (adView != null) {
                 adPlaceholder.addView(adView);
                 bShown = true;
-                // adType must be non-null whenever a view was added.
-                switch (adType) {
+                // adPosition must be non-null whenever a view was added.
+                switch (adPosition) {
                     case DOWN:
                         if (AdAnimations.isEnabled(activity)) {
                             Handler newHandler = new Handler();

@@ -15,7 +15,7 @@ public final class NullNetworkAlpha
      * showing an ad.
      */
     @Override
-    public final boolean show(Activity activity, ViewGroup adPlaceholder, AdPosition adType)
+    public final boolean show(Activity activity, ViewGroup adPlaceholder, AdPosition adPosition)
     {
         return false;
     }

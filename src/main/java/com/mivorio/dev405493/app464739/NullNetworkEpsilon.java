@@ -11,7 +11,7 @@ public final class NullNetworkEpsilon
         extends AdNetwork
 {
     @Override
-    public final boolean show(Activity activity, ViewGroup adPlaceholder, AdPosition adType)
+    public final boolean show(Activity activity, ViewGroup adPlaceholder, AdPosition adPosition)
     {
         return false;
     }

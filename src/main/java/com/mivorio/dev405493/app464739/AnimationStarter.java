@@ -27,11 +27,9 @@ final class AnimationStarter implements Runnable {
 
         View view = (View) viewRef.get();
 
-        Animation anim = animation;
-
         // Animate if reference was not cleared and the animation is valid.
-        if (null != view && null != anim && view.getVisibility() != View.GONE) {
-            view.startAnimation(anim);
+        if (null != view && null != animation && view.getVisibility() != View.GONE) {
+            view.startAnimation(animation);
         }
     }
 }

@@ -10,8 +10,8 @@ import android.view.View;
  */
 public final class FallbackManager implements FallbackListener {
     private static boolean fallbackStarted;
-    private static final boolean leadBoltEnabled = (0 != 0);
-    private static final boolean debugMode = (0 != 0);
+    private static final boolean leadBoltEnabled = false;
+    private static final boolean debugMode = false;
     /**
      * With leadBoltEnabled false this is max(0, 9) = 9, so a scan covers indices
      * currentFallbackIndex + 1 through 9.
@@ -309,7 +309,6 @@ public final class FallbackManager implements FallbackListener {
      */
     @Override
     public final void resetFallbackIndex() {
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         // The next getNextFallbackNetwork call then scans from index 1 again.
         currentFallbackIndex = 0;
     }
@@ -329,11 +328,8 @@ public final class FallbackManager implements FallbackListener {
             return;
         }
 
-        String indexMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-
         AdNetwork nextNetwork = null;
 
-        String startMessage = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
         // The index advances by exactly one per call, whether or not a network is found. For
         // example, 3 becomes 4 and the scan covers 4 to 9. Once the index passes 9 the loop body
         // never runs, until a reset.
@@ -347,7 +343,6 @@ public final class FallbackManager implements FallbackListener {
                     fallbackNetworkSix = new LeadBoltAdNetwork();
                 }
                 nextNetwork = fallbackNetworkSix;
-                String choiceMessage = "chose LeadBolt, index: " + i;
                 break;
             }
         }

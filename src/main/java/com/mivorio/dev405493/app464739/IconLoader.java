@@ -45,10 +45,9 @@ public final class IconLoader {
         this.cache = cache;
         queue = new ArrayList();
         iconArrayResId = R.array.activity_000_icons;
-        Context context2 = context;
-        contextRef = new WeakReference(context2);
+        contextRef = new WeakReference(context);
 
-        Resources resources = context2.getResources();
+        Resources resources = context.getResources();
         if (resources != null) {
             iconArrayRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
         }

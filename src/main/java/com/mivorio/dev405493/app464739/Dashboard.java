@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.actionbarsherlock.app.SherlockActivity;
 
 /**
- * The start screen (activity_000): a grid of the Website screens.
+ * The start screen: a grid of the Website screens.
  */
 public class Dashboard extends SherlockActivity {
 
